@@ -1,0 +1,4 @@
+@NullMarked
+package at.tordaro.toml.test;
+
+import org.jspecify.annotations.NullMarked;
